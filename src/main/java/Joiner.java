@@ -1,0 +1,25 @@
+/** Lets MainThread wait until one manager has called TCompleted. */
+final class Joiner	{
+	private boolean completed;
+
+	Joiner(int id)	{
+	}
+
+	synchronized void TCompleted()	{
+		completed = true;
+		notifyAll();
+	}
+
+	// Returns at once if TCompleted was already called; an interrupt does not end the wait.
+	synchronized void joinT()	{
+		boolean interrupted = false;
+		while (!completed)	{
+			try	{
+				wait();
+			} catch (InterruptedException e)	{
+				interrupted = true;
+			}
+		}
+		if (interrupted)	Thread.currentThread().interrupt();
+	}
+}
