@@ -20,8 +20,7 @@ final class MainThread extends TDThread	{
 		ArrayList<Joiner> joins = new ArrayList<Joiner>();
 		AccountManager[] threadArr = new AccountManager[4];
 		for (int i = 0; i < 3; i++)	{
-			Joiner j = new Joiner(i);
-			joins.add(j);
+			joins.add(new Joiner(i));
 			threadArr[i] = new AccountManager(accounts,joins,i,removingControl);	
 		}		
 		
