@@ -12,14 +12,11 @@ final class Joiner	{
 
 	// Returns at once if TCompleted was already called; an interrupt does not end the wait.
 	synchronized void joinT()	{
-		boolean interrupted = false;
 		while (!completed)	{
 			try	{
 				wait();
 			} catch (InterruptedException e)	{
-				interrupted = true;
 			}
 		}
-		if (interrupted)	Thread.currentThread().interrupt();
 	}
 }
